@@ -46,6 +46,16 @@ public abstract class BaseWeaponItem extends Item {
         return 72000; 
     }
 
+    /**
+     * Called every tick while use is held; auto weapons fire at the pace that tryFire allows.
+     */
+    @Override
+    public void onUseTick(Level level, LivingEntity entity, ItemStack stack, int remainingUseDuration) {
+        if (supportsAutoMode(stack) && entity instanceof Player player) {
+            tryFire(level, player, stack);
+        }
+    }
+
     @Override
     public boolean releaseUsing(ItemStack stack, Level level, LivingEntity entity, int timeCharged) {
         return false;
@@ -121,7 +131,9 @@ public abstract class BaseWeaponItem extends Item {
     @Override
     public InteractionResult use(Level level, Player player, InteractionHand hand) {
         ItemStack stack = player.getItemInHand(hand);
-        
+        if (supportsSemiAuto(stack)) {
+            tryFire(level, player, stack);
+        }
         
         // Holding use is what keeps the item active; returning CONSUME stops the hand from passing
         // the click on.

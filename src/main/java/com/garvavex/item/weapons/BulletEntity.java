@@ -9,6 +9,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.Projectile;
+import net.minecraft.world.entity.projectile.ProjectileUtil;
 import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.storage.ValueInput;
@@ -97,8 +98,19 @@ public class BulletEntity extends Projectile {
         ));
 
         if (hitresult.getType() != HitResult.Type.MISS) {
-            this.onHit(hitresult);
+            nextPos = hitresult.getLocation();
         }
+        // The first entity on the step, up to the block hit, wins over the block; never the shooter.
+        HitResult hit = ProjectileUtil.getEntityHitResult(this.level(), this, currentPos, nextPos,
+            this.getBoundingBox().expandTowards(this.getDeltaMovement()).inflate(1.0), this::canHitEntity);
+        if (hit == null) {
+            hit = hitresult;
+        }
+
+        if (hit.getType() != HitResult.Type.MISS) {
+            this.onHit(hit);
+        }
+        this.setPos(nextPos.x, nextPos.y, nextPos.z);
     }
 
     @Override

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's DamageSources.
+package net.minecraft.world.damagesource;
+
+import net.minecraft.world.entity.Entity;
+
+public class DamageSources {
+    public DamageSource thrown(Entity directEntity, Entity causingEntity) {
+        return new DamageSource("thrown", directEntity, causingEntity);
+    }
+}
