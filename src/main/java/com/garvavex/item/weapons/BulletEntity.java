@@ -90,21 +90,21 @@ public class BulletEntity extends Projectile {
         
         // Raycasts the whole step so a fast bullet cannot skip a thin block inside one tick;
         // fluids are ignored.
-        BlockHitResult hitresult = this.level().clip(new ClipContext(
+        BlockHitResult blockHit = this.level().clip(new ClipContext(
             currentPos, nextPos, 
             ClipContext.Block.COLLIDER, 
             ClipContext.Fluid.NONE, 
             this
         ));
 
-        if (hitresult.getType() != HitResult.Type.MISS) {
-            nextPos = hitresult.getLocation();
+        if (blockHit.getType() != HitResult.Type.MISS) {
+            nextPos = blockHit.getLocation();
         }
         // The first entity on the step, up to the block hit, wins over the block; never the shooter.
         HitResult hit = ProjectileUtil.getEntityHitResult(this.level(), this, currentPos, nextPos,
             this.getBoundingBox().expandTowards(this.getDeltaMovement()).inflate(1.0), this::canHitEntity);
         if (hit == null) {
-            hit = hitresult;
+            hit = blockHit;
         }
 
         if (hit.getType() != HitResult.Type.MISS) {
@@ -132,8 +132,8 @@ public class BulletEntity extends Projectile {
             
             
             // Knockback follows the flight direction, using only its horizontal part.
-            Vec3 vec3 = this.getDeltaMovement().normalize().scale(0.5);
-            living.knockback(0.5D, vec3.x, vec3.z);
+            Vec3 direction = this.getDeltaMovement().normalize().scale(0.5);
+            living.knockback(0.5D, direction.x, direction.z);
         }
         // Discarded on any entity hit, including entities that are not living and take no damage.
         this.discard();
